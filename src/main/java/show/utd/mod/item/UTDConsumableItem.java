@@ -1,0 +1,50 @@
+package show.utd.mod.item;
+
+import java.util.List;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+import org.jetbrains.annotations.NotNull;
+
+import show.utd.mod.init.ModItem;
+import show.utd.mod.init.ModSound;
+
+import vectorwing.farmersdelight.common.item.ConsumableItem;
+
+/**
+ * Base food: plays the mod heal sound on eating and adds a grey tooltip from the item's own key.
+ */
+public class UTDConsumableItem extends ConsumableItem {
+    public UTDConsumableItem(Item.Properties properties, boolean hasFoodEffectTooltip) {
+        super(properties, hasFoodEffectTooltip);
+    }
+
+    @NotNull
+    @Override
+    public ItemStack m_5922_(@NotNull ItemStack stack, Level level, LivingEntity consumer){
+        double x = consumer.m_20185_();
+        double y = consumer.m_20186_();
+        double z = consumer.m_20189_();
+        // Sound goes out at the eater's block position with a null player, so the eater hears it
+        // too; volume 2, pitch 1.
+        level.m_5594_(null, BlockPos.m_274561_(x,y,z), ModSound.PLAYER_HEAL.get(), SoundSource.PLAYERS, 2, 1);
+        return super.m_5922_(stack,level,consumer);
+    }
+    @Override
+    public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag){
+        // Spaghetti is skipped because SpaghettiItem adds its own lines.
+        if(!itemstack.m_150930_(ModItem.SPAGHETTI.get())){
+            list.add(Component.m_237115_(this.m_5524_() + ".tooltip").m_130940_(ChatFormatting.GRAY));
+        }
+        // Own line goes above the parent's food effect lines.
+        super.m_7373_(itemstack, level, list, flag);
+    }
+}
