@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's SoundInstance: one playable use of a sound event.
+package net.minecraft.client.resources.sounds;
+
+import net.minecraft.sounds.SoundEvent;
+
+public interface SoundInstance {
+    SoundEvent getEvent();
+}
