@@ -1,4 +1,4 @@
-// Stand-in for Farmer's Delight's FeastBlock: four servings, taken one per use with the container in hand.
+// Stand-in for Farmer's Delight's FeastBlock: four servings; a use takes one through takeServing.
 package vectorwing.farmersdelight.common.block;
 
 import java.util.function.Supplier;
@@ -17,8 +17,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.phys.BlockHitResult;
-
-import vectorwing.farmersdelight.common.utility.TextUtils;
 
 public class FeastBlock extends Block {
     public static final IntegerProperty SERVINGS = IntegerProperty.create("servings", 0, 4);
@@ -50,29 +48,8 @@ public class FeastBlock extends Block {
         return takeServing(level, pos, state, player, hand);
     }
 
+    /** Takes one serving; the add-on's feast overrides it whole, so the plain one here only passes. */
     protected InteractionResult takeServing(LevelAccessor level, BlockPos pos, BlockState state, Player player, InteractionHand hand) {
-        int servings = state.m_61143_(SERVINGS);
-        if (servings == 0) {
-            level.m_46961_(pos, true);
-            return InteractionResult.SUCCESS;
-        }
-        ItemStack serving = getServingItem(state);
-        Item container = serving.m_41720_().m_41469_();
-        ItemStack held = player.m_21120_(hand);
-        if (container != null && !held.m_150930_(container)) {
-            player.m_5661_(TextUtils.getTranslation("block.feast.use_container", container.m_7968_().m_41786_()), true);
-            return InteractionResult.PASS;
-        }
-        level.m_7731_(pos, state.m_61124_(SERVINGS, servings - 1), 3);
-        if (container != null && !player.m_150110_().f_35937_) {
-            held.m_41774_(1);
-        }
-        if (!player.m_150109_().m_36054_(serving)) {
-            player.m_36176_(serving, false);
-        }
-        if (servings == 1 && !hasLeftovers) {
-            level.m_7471_(pos, false);
-        }
-        return InteractionResult.SUCCESS;
+        return InteractionResult.PASS;
     }
 }
