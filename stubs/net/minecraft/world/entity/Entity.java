@@ -8,19 +8,13 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public class Entity {
-    private final EntityType<?> type;
     private final Level level;
     private Vec3 position = new Vec3(0, 0, 0);
     private boolean removed;
     public int f_19797_;
 
     public Entity(EntityType<?> type, Level level) {
-        this.type = type;
         this.level = level;
-    }
-
-    public EntityType<?> getType() {
-        return type;
     }
 
     public Level m_9236_() {

@@ -13,14 +13,12 @@ public class FoodProperties {
 
     private final int nutrition;
     private final float saturationModifier;
-    private final boolean meat;
     private final boolean alwaysEat;
     private final List<PossibleEffect> effects;
 
     private FoodProperties(Builder builder) {
         this.nutrition = builder.nutrition;
         this.saturationModifier = builder.saturationModifier;
-        this.meat = builder.meat;
         this.alwaysEat = builder.alwaysEat;
         this.effects = List.copyOf(builder.effects);
     }
@@ -31,10 +29,6 @@ public class FoodProperties {
 
     public float getSaturationModifier() {
         return saturationModifier;
-    }
-
-    public boolean isMeat() {
-        return meat;
     }
 
     public boolean canAlwaysEat() {

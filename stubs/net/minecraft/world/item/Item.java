@@ -39,10 +39,6 @@ public class Item implements ItemLike {
         return properties.maxStackSize;
     }
 
-    public Rarity getRarity() {
-        return properties.rarity;
-    }
-
     public boolean m_41470_() {
         return properties.craftingRemainder != null;
     }
