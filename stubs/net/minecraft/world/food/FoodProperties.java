@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FoodProperties: nutrition, saturation and effects with their chances.
+// Stand-in for Minecraft's FoodProperties: nutrition and effects with their chances.
 package net.minecraft.world.food;
 
 import java.util.ArrayList;
@@ -12,23 +12,17 @@ public class FoodProperties {
     }
 
     private final int nutrition;
-    private final float saturationModifier;
     private final boolean alwaysEat;
     private final List<PossibleEffect> effects;
 
     private FoodProperties(Builder builder) {
         this.nutrition = builder.nutrition;
-        this.saturationModifier = builder.saturationModifier;
         this.alwaysEat = builder.alwaysEat;
         this.effects = List.copyOf(builder.effects);
     }
 
     public int getNutrition() {
         return nutrition;
-    }
-
-    public float getSaturationModifier() {
-        return saturationModifier;
     }
 
     public boolean canAlwaysEat() {
@@ -41,7 +35,6 @@ public class FoodProperties {
 
     public static class Builder {
         private int nutrition;
-        private float saturationModifier;
         private boolean meat;
         private boolean alwaysEat;
         private final List<PossibleEffect> effects = new ArrayList<>();
@@ -52,7 +45,6 @@ public class FoodProperties {
         }
 
         public Builder m_38758_(float saturationModifier) {
-            this.saturationModifier = saturationModifier;
             return this;
         }
 

@@ -1,4 +1,4 @@
-// Stand-in for Farmer's Delight's KnifeItem: a tiered weapon with its attack damage.
+// Stand-in for Farmer's Delight's KnifeItem: a weapon of a tier; a hit counts as handled.
 package vectorwing.farmersdelight.common.item;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -8,20 +8,14 @@ import net.minecraft.world.item.Tier;
 
 public class KnifeItem extends Item {
     private final Tier tier;
-    private final float attackDamage;
 
     public KnifeItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
         super(properties);
         this.tier = tier;
-        this.attackDamage = attackDamage + tier.m_6631_();
     }
 
     public Tier getTier() {
         return tier;
-    }
-
-    public float getAttackDamage() {
-        return attackDamage;
     }
 
     @Override
