@@ -8,7 +8,6 @@ import net.minecraft.world.entity.decoration.PaintingVariant;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.effect.MobEffect;
 
 public class ForgeRegistries {
     public static final Registry<Item> ITEMS = Registries.f_256913_;
@@ -16,5 +15,4 @@ public class ForgeRegistries {
     public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = Registries.BLOCK_ENTITY_TYPE;
     public static final Registry<SoundEvent> SOUND_EVENTS = Registries.SOUND_EVENT;
     public static final Registry<PaintingVariant> PAINTING_VARIANTS = Registries.PAINTING_VARIANT;
-    public static final Registry<MobEffect> MOB_EFFECTS = Registries.MOB_EFFECT;
 }
