@@ -5,8 +5,4 @@ import net.minecraft.ChatFormatting;
 
 public record Style(ChatFormatting color) {
     public static final Style EMPTY = new Style(null);
-
-    public ChatFormatting getColor() {
-        return color;
-    }
 }

@@ -49,12 +49,12 @@ public class ConsumableItem extends Item {
         }
         for (FoodProperties.PossibleEffect possible : food.getEffects()) {
             MobEffectInstance effect = possible.effect().get();
-            Component line = Component.m_237115_(effect.getEffect().getDescriptionId());
-            if (effect.getAmplifier() > 0) {
-                line = Component.translatable("potion.withAmplifier", line, Component.m_237115_("potion.potency." + effect.getAmplifier()));
+            Component line = Component.m_237115_(effect.effect().getDescriptionId());
+            if (effect.amplifier() > 0) {
+                line = Component.translatable("potion.withAmplifier", line, Component.m_237115_("potion.potency." + effect.amplifier()));
             }
-            if (effect.getDuration() > 20) {
-                int seconds = effect.getDuration() / 20;
+            if (effect.duration() > 20) {
+                int seconds = effect.duration() / 20;
                 line = Component.translatable("potion.withDuration", line, String.format("%02d:%02d", seconds / 60, seconds % 60));
             }
             tooltip.add(line.m_130940_(ChatFormatting.BLUE));

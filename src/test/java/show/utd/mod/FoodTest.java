@@ -63,7 +63,7 @@ class FoodTest {
 
     static void line(Component c, ChatFormatting colour, String key) {
         assertEquals(Language.get(key), text(c));
-        assertEquals(colour, c.getStyle().getColor());
+        assertEquals(colour, c.getStyle().color());
     }
 
     static List<Component> tip(Consumer<List<Component>> adder) {
@@ -77,7 +77,7 @@ class FoodTest {
     static void effectLines(List<Component> l, int from, Item it) {
         var fx = it.m_41473_().getEffects();
         for (int j = 0; j < fx.size(); j++)
-            assertTrue(text(l.get(from + j)).startsWith(Language.get(fx.get(j).effect().get().getEffect().getDescriptionId())));
+            assertTrue(text(l.get(from + j)).startsWith(Language.get(fx.get(j).effect().get().effect().getDescriptionId())));
     }
 
     @Test
@@ -164,7 +164,7 @@ class FoodTest {
         effectLines(l, 0, SPAGHETTI.get());
         for (int j = 0; j < 3; j++) line(l.get(2 + j), GRAY, "item.undertale_delight.spaghetti.tooltip" + (j > 0 ? j + 1 : ""));
         l = tip(REAL_KNIFE.get());
-        assertEquals(List.of("=)", DARK_RED), List.of(l.get(0).getString(), l.get(0).getStyle().getColor()));
+        assertEquals(List.of("=)", DARK_RED), List.of(l.get(0).getString(), l.get(0).getStyle().color()));
         line(l.get(1), GRAY, "item.undertale_delight.real_knife.tooltip");
         assertEquals(2, l.size());
         for (RegistryObject<Block> o : List.of(ModBlock.UNDYNES_STOVE, ModBlock.UNDYNES_COOKING_POT, ModBlock.BURNT_PAN,
