@@ -1,6 +1,9 @@
-// Stand-in for Minecraft's BlockItem: places its block and is named after it.
+// Stand-in for Minecraft's BlockItem: places its block, is named after it and shows its block's tooltip.
 package net.minecraft.world.item;
 
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -21,6 +24,12 @@ public class BlockItem extends Item {
     @Override
     public String m_5524_() {
         return block.m_7705_();
+    }
+
+    @Override
+    public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
+        super.m_7373_(stack, level, tooltip, flag);
+        block.m_5871_(stack, level, tooltip, flag);
     }
 
     @Override

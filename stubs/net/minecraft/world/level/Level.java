@@ -56,7 +56,7 @@ public class Level implements LevelAccessor {
         return blockEntities.get(pos);
     }
 
-    /** Sets the state; an EntityBlock gets its block entity, and flag bit 1 tells the six neighbours. */
+    /** Sets the state; an EntityBlock gets its block entity, flag bit 1 tells the six neighbours, and unless bit 16 is set they update their shapes. */
     @Override
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         BlockState old = m_8055_(pos);
@@ -73,6 +73,17 @@ public class Level implements LevelAccessor {
             for (Direction direction : Direction.values()) {
                 BlockPos neighbour = pos.relative(direction);
                 m_8055_(neighbour).m_60734_().m_6861_(m_8055_(neighbour), this, neighbour, state.m_60734_(), pos, false);
+            }
+        }
+        if ((flags & 16) == 0) {
+            for (Direction direction : Direction.values()) {
+                BlockPos neighbour = pos.relative(direction);
+                BlockState was = m_8055_(neighbour);
+                // values() pairs each face with its opposite: DOWN/UP, NORTH/SOUTH, WEST/EAST.
+                BlockState updated = was.m_60734_().m_7417_(was, Direction.values()[direction.ordinal() ^ 1], state, this, neighbour, pos);
+                if (updated.equals(was)) continue;
+                if (updated.m_60795_()) m_46961_(neighbour, true);
+                else m_7731_(neighbour, updated, flags & ~33);
             }
         }
         return true;

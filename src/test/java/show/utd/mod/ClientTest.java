@@ -62,18 +62,18 @@ class ClientTest {
 
     @Test
     void titleScreenPlaysMenuMusicOnceWhenTheConfigSaysSo() throws Exception {
-        Path file = Path.of("config", "undertale_delight-client.toml");
+        Path file = Path.of("config", "undertale_delight-client.toml"), aside = Path.of("config", "undertale_delight-client.toml.aside");
+        boolean madeFolder = !Files.isDirectory(file.getParent());
+        if (Files.exists(file)) Files.move(file, aside);
         TitleScreenMixin screen = new TitleScreenMixin(new TitleScreen().title) {};
         Method tick = TitleScreenMixin.class.getDeclaredMethod("tick", CallbackInfo.class);
         tick.setAccessible(true);
         SoundManager sounds = mc.m_91106_();
         try {
             for (String value : new String[] {null, "true", "false"}) {
-                if (value != null) {
-                    Files.createDirectories(file.getParent());
-                    Files.writeString(file, "[TitleScreenSettings]\nenableTitleScreenMusic = " + value + "\n");
-                    loader.loadConfigs();
-                }
+                Files.createDirectories(file.getParent());
+                if (value != null) Files.writeString(file, "[TitleScreenSettings]\nenableTitleScreenMusic = " + value + "\n");
+                loader.loadConfigs();
                 boolean on = "true".equals(value);
                 assertEquals(on, ModConfig.CLIENT.enableTitleScreenMusic.get());
                 int stops = mc.m_91397_().stopCount, plays = sounds.playCount;
@@ -86,7 +86,8 @@ class ClientTest {
             assertEquals(List.of(ModSound.MENU_MUSIC.get()), sounds.playing.stream().map(s -> s.getEvent()).toList());
         } finally {
             Files.deleteIfExists(file);
-            Files.deleteIfExists(file.getParent());
+            if (Files.exists(aside)) Files.move(aside, file);
+            if (madeFolder) Files.deleteIfExists(file.getParent());
         }
     }
 }

@@ -167,14 +167,12 @@ class FoodTest {
         assertEquals(List.of("=)", DARK_RED), List.of(l.get(0).getString(), l.get(0).getStyle().color()));
         line(l.get(1), GRAY, "item.undertale_delight.real_knife.tooltip");
         assertEquals(2, l.size());
-        for (RegistryObject<Block> o : List.of(ModBlock.UNDYNES_STOVE, ModBlock.UNDYNES_COOKING_POT, ModBlock.BURNT_PAN,
-                ModBlock.BUTTERSCOTCH_CINNAMON_PIE, ModBlock.FACE_STEAK_BLOCK)) {
-            Block b = o.get();
-            l = tip(x -> b.m_5871_(new ItemStack(b), null, x, TooltipFlag.NORMAL));
-            boolean above = o != ModBlock.BUTTERSCOTCH_CINNAMON_PIE && o != ModBlock.FACE_STEAK_BLOCK;
-            line(l.get(above ? 0 : l.size() - 1), GRAY, b.m_7705_() + ".tooltip");
+        for (RegistryObject<? extends Item> o : List.of(UNDYNES_STOVE, UNDYNES_COOKING_POT, BURNT_PAN, BUTTERSCOTCH_CINNAMON_PIE, FACE_STEAK_BLOCK)) {
+            l = tip(o.get());
+            boolean above = o != BUTTERSCOTCH_CINNAMON_PIE && o != FACE_STEAK_BLOCK;
+            line(l.get(above ? 0 : l.size() - 1), GRAY, o.get().m_5524_() + ".tooltip");
             l.forEach(FoodTest::text);
-            assertEquals(o == ModBlock.UNDYNES_COOKING_POT ? 2 : 1, l.size());
+            assertEquals(o == UNDYNES_COOKING_POT ? 2 : 1, l.size());
         }
     }
 

@@ -4,7 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.List;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
@@ -15,9 +22,12 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.Test;
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.Inject;
 
 import show.utd.mod.init.ModBlock;
 import show.utd.mod.init.ModItem;
+import show.utd.mod.init.ModSound;
 import show.utd.mod.init.ModTab;
 
 import vectorwing.farmersdelight.common.registry.ModBlockEntityTypes;
@@ -54,5 +64,35 @@ class LoaderTest {
         assertTrue(accepts(ModBlockEntityTypes.COOKING_POT, ModBlock.UNDYNES_COOKING_POT));
         assertTrue(accepts(ModBlockEntityTypes.SKILLET, ModBlock.BURNT_PAN));
         assertFalse(accepts(ModBlockEntityTypes.SKILLET, ModBlock.UNDYNES_STOVE));
+    }
+
+    private static JsonObject json(String resource) throws Exception {
+        try (var reader = new InputStreamReader(LoaderTest.class.getClassLoader().getResourceAsStream(resource))) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        }
+    }
+
+    @Test
+    void mixinConfigRefmapAndSoundsJsonNameTheCode() throws Exception {
+        JsonObject config = json("undertale_delight.mixins.json");
+        JsonObject refmap = json(config.get("refmap").getAsString()).getAsJsonObject("mappings");
+        List<String> mixins = new ArrayList<>();
+        for (String side : List.of("mixins", "client")) config.getAsJsonArray(side).forEach(name -> mixins.add(name.getAsString()));
+        assertEquals(List.of("ItemEntityMixin", "TitleScreenMixin"), mixins);
+        for (String name : mixins) {
+            Class<?> mixin = Class.forName(config.get("package").getAsString() + "." + name);
+            Class<?> target = mixin.getAnnotation(Mixin.class).value()[0];
+            for (Method method : mixin.getDeclaredMethods()) {
+                if (!method.isAnnotationPresent(Inject.class)) continue;
+                for (String injected : method.getAnnotation(Inject.class).method()) {
+                    String ref = refmap.getAsJsonObject(mixin.getName().replace('.', '/')).get(injected).getAsString();
+                    assertTrue(ref.startsWith("L" + target.getName().replace('.', '/') + ";"), ref);
+                    target.getDeclaredMethod(ref.substring(ref.indexOf(';') + 1, ref.indexOf('(')));
+                }
+            }
+        }
+        JsonObject sounds = json("assets/undertale_delight/sounds.json");
+        for (Field field : ModSound.class.getFields())
+            if (field.get(null) instanceof RegistryObject<?> sound) assertTrue(sounds.has(sound.getId().getPath()), sound.getId().toString());
     }
 }

@@ -7,4 +7,8 @@ public class TitleScreen extends Screen {
     public TitleScreen() {
         super(Component.m_237115_("narrator.screen.title"));
     }
+
+    /** Its tick, where the mixin injects. */
+    public void m_86600_() {
+    }
 }

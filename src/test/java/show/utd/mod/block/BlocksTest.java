@@ -6,6 +6,7 @@ import static net.minecraft.world.InteractionResult.*;
 import static net.minecraft.world.level.block.Blocks.*;
 import static org.junit.jupiter.api.Assertions.*;
 import static show.utd.mod.block.WaterSausageBlock.AGE;
+import static show.utd.mod.block.WaterSausageBlock.SUPPORTING;
 import static show.utd.mod.init.ModBlock.*;
 
 import java.util.*;
@@ -104,7 +105,9 @@ class BlocksTest {
         assertFalse(tick());
         set(U, AIR.m_49966_());
         assertTrue(tick());
-        assertEquals(List.of(crop().withAge(3), WATER_SAUSAGE_PANICLES.get().m_49966_()), List.of(at(P), at(U)));
+        assertEquals(List.of(crop().withAge(3).m_61124_(SUPPORTING, true), WATER_SAUSAGE_PANICLES.get().m_49966_()), List.of(at(P), at(U)));
+        level.m_46961_(P, true);
+        assertTrue(at(U).m_60795_());
     }
 
     @Test
@@ -115,7 +118,7 @@ class BlocksTest {
             assertTrue(bonemeal());
             boolean up = at(U).m_60713_(WATER_SAUSAGE_PANICLES.get());
             int n = at(P).m_61143_(AGE) - i % 4 + (up ? at(U).m_61143_(AGE) + 1 : 0);
-            assertEquals(i % 4 + n > 3, up);
+            assertEquals(List.of(i % 4 + n > 3, up), List.of(up, at(P).m_61143_(SUPPORTING)));
             added.add(n);
         }
         assertEquals(Set.of(1, 2, 3, 4), added);

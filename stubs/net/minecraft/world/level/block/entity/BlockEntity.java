@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity: type, position, state and level.
+// Stand-in for Minecraft's BlockEntity: its level, a count of changes marked, and saving through the tag hooks.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
