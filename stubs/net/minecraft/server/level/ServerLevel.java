@@ -24,8 +24,9 @@ public class ServerLevel extends Level {
         return f_46441_;
     }
 
+    /** A count of 0 still sends one particle, moving by (dx, dy, dz) times the speed. */
     public <T extends ParticleOptions> int m_8767_(T options, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-        for (int i = 0; i < count; i++) particles.add(options);
+        for (int i = 0; i < Math.max(count, 1); i++) particles.add(options);
         return count;
     }
 }

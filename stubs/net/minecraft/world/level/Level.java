@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: block states and block entities by position, entities, sounds played, a seeded random.
+// Stand-in for Minecraft's Level: block states and block entities by position, entities, sounds played, block updates sent to clients, a seeded random.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -31,6 +31,7 @@ public class Level implements LevelAccessor {
     public final RandomSource f_46441_;
     public final List<Entity> entities = new ArrayList<>();
     public final List<PlayedSound> sounds = new ArrayList<>();
+    public final List<BlockPos> blockUpdates = new ArrayList<>();
     public int rawBrightness = 15;
     public boolean canSeeSky = true;
     private final boolean clientSide;
@@ -112,6 +113,11 @@ public class Level implements LevelAccessor {
     @Override
     public boolean m_7471_(BlockPos pos, boolean moving) {
         return m_7731_(pos, Blocks.AIR.m_49966_(), 3);
+    }
+
+    /** Records the position; clients are sent its block entity's update packet (recorded, not sent). */
+    public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+        blockUpdates.add(pos);
     }
 
     @Override

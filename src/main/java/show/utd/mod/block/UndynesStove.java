@@ -7,6 +7,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -43,6 +44,12 @@ public class UndynesStove extends StoveBlock {
             pLevel.m_7731_(pPos, pState.m_61124_(SIGNAL_FIRE, true), 2);
         }else
             pLevel.m_7731_(pPos, pState.m_61124_(SIGNAL_FIRE, false), 2);
+    }
+
+    @Override
+    public BlockState m_5573_(@NotNull BlockPlaceContext pContext) {
+        // A stove placed under a pot that already stands there gets no neighbour change, so the flag is set here.
+        return super.m_5573_(pContext).m_61124_(SIGNAL_FIRE, pContext.m_43725_().m_8055_(pContext.m_8083_().m_7494_()).m_60713_(ModBlock.UNDYNES_COOKING_POT.get()));
     }
 
     @Override

@@ -93,11 +93,12 @@ public abstract class ItemEntityMixin extends Entity {
 
                         for (int i = 0; i < 10; i++) {
                             // Each offset falls within ±0.25 of a block. Upward speed ranges from
-                            // 0.05 to 0.15.
+                            // 0.05 to 0.15: with a count of 0 the client moves the one particle by
+                            // the y argument times the speed of 1.0.
                             double offsetX = (random.m_188500_() - 0.5) * 0.5;
                             double offsetZ = (random.m_188500_() - 0.5) * 0.5;
                             double velocityY = random.m_188500_() * 0.1 + 0.05;
-                            serverLevel.m_8767_(particleOptions, x + offsetX, y, z + offsetZ, 1, 0.0, velocityY, 0.0, 0.1);
+                            serverLevel.m_8767_(particleOptions, x + offsetX, y, z + offsetZ, 0, 0.0, velocityY, 0.0, 1.0);
                         }
                     }
                 }

@@ -75,12 +75,23 @@ class StoneBowlTest {
     void tagAndDropsKeepTheCandy() {
         StoneBowlBlockEntity bowl = bowl(RED_MONSTER_CANDY.get(), BLUE_MONSTER_CANDY.get());
         StoneBowlBlockEntity loaded = new StoneBowlBlockEntity(POS, level.m_8055_(POS));
-        loaded.m_142466_(bowl.saveWithoutMetadata());
+        loaded.m_142466_(bowl.m_187482_());
         assertEquals(items(bowl.getCandyItems()), items(loaded.getCandyItems()));
         level.m_46961_(POS, true);
         List<ItemStack> drops = level.entities.stream().map(e -> ((ItemEntity) e).m_32055_()).toList();
         assertEquals(items(bowl.getCandyItems().subList(0, 2)), items(drops));
         for (int i = 0; i < 2; i++) assertNotSame(bowl.getCandyItems().get(i), drops.get(i));
+    }
+
+    @Test
+    void eachChangeSendsTheCandyToClients() {
+        StoneBowlBlockEntity bowl = bowl(RED_MONSTER_CANDY.get(), BLUE_MONSTER_CANDY.get());
+        StoneBowlBlockEntity client = new StoneBowlBlockEntity(POS, level.m_8055_(POS));
+        client.m_142466_(bowl.m_58483_().m_131708_());
+        use(ItemStack.f_41583_, POS);
+        client.m_142466_(bowl.m_58483_().m_131708_());
+        assertEquals(List.of(POS, POS, POS), level.blockUpdates);
+        assertEquals(items(bowl.getCandyItems()), items(client.getCandyItems()));
     }
 
     @Test

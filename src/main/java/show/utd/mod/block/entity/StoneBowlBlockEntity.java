@@ -6,6 +6,7 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -42,6 +43,7 @@ public class StoneBowlBlockEntity extends BlockEntity {
                 this.candyItems.set(i, stack.m_255036_(1));
                 stack.m_41774_(1);
                 this.m_6596_();
+                if (this.f_58857_ != null) this.f_58857_.m_7260_(this.f_58858_, this.m_58900_(), this.m_58900_(), 3);
                 return;
             }
         }
@@ -71,6 +73,7 @@ public class StoneBowlBlockEntity extends BlockEntity {
         ItemStack result = this.candyItems.get(randomIndex);
         this.candyItems.set(randomIndex, ItemStack.f_41583_);
         this.m_6596_();
+        if (this.f_58857_ != null) this.f_58857_.m_7260_(this.f_58858_, this.m_58900_(), this.m_58900_(), 3);
         return result;
 
     }
@@ -79,7 +82,8 @@ public class StoneBowlBlockEntity extends BlockEntity {
     public void m_142466_(@NotNull CompoundTag compound) {
         super.m_142466_(compound);
         // The slot list must keep its size of five here, since stored stacks are read back into it
-        // by index.
+        // by index. Clearing first empties the slots a client update no longer lists.
+        this.candyItems.clear();
         ContainerHelper.m_18980_(compound, this.candyItems);
 
     }
@@ -88,6 +92,17 @@ public class StoneBowlBlockEntity extends BlockEntity {
     protected void m_183515_(@NotNull CompoundTag compound) {
         super.m_183515_(compound);
         ContainerHelper.m_18973_(compound, this.candyItems);
+    }
+
+    // Clients get the slots with the chunk and after each block update, so the renderer draws them.
+    @Override
+    public @NotNull CompoundTag m_5995_() {
+        return this.m_187482_();
+    }
+
+    @Override
+    public ClientboundBlockEntityDataPacket m_58483_() {
+        return ClientboundBlockEntityDataPacket.m_195640_(this);
     }
 
 }
