@@ -115,7 +115,7 @@ public class Level implements LevelAccessor {
         return m_7731_(pos, Blocks.AIR.m_49966_(), 3);
     }
 
-    /** Records the position; clients are sent its block entity's update packet (recorded, not sent). */
+    /** Records the position where the game would send clients the block entity's update packet. */
     public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
         blockUpdates.add(pos);
     }

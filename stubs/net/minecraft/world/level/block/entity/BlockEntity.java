@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity: its level, position and state, a count of changes marked, saving through the tag hooks, and no client update unless a subclass gives one.
+// Stand-in for Minecraft's BlockEntity: its level, position and state, saving through the tag hooks, and no client update unless a subclass gives one.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -11,7 +11,6 @@ public class BlockEntity {
     protected Level f_58857_;
     protected final BlockPos f_58858_;
     private final BlockState blockState;
-    public int changes;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         this.f_58858_ = pos;
@@ -31,7 +30,6 @@ public class BlockEntity {
     }
 
     public void m_6596_() {
-        changes++;
     }
 
     public void m_142466_(CompoundTag tag) {
