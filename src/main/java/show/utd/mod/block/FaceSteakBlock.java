@@ -51,7 +51,7 @@ public class FaceSteakBlock extends FeastBlock {
         if (servings == 0) {
             levelacc.m_5594_(null, pos, SoundEvents.f_12639_, SoundSource.PLAYERS, 0.8F, 0.8F);
             levelacc.m_46961_(pos, true);
-            ItemEntity itemEntity = new ItemEntity((Level) levelacc, (double)pos.m_123341_() + 0.5D, (double)pos.m_123342_() + 0.5D, (double)pos.m_123343_() + 0.5D, Items.f_42399_.m_7968_());
+            ItemEntity itemEntity = new ItemEntity((Level) levelacc, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, Items.f_42399_.m_7968_());
             // Short pickup delay of 10 ticks before the spawned item can be collected.
             itemEntity.m_32010_(10);
             levelacc.m_7967_(itemEntity);

@@ -8,7 +8,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -30,7 +29,7 @@ import show.utd.mod.init.ModItem;
 @Mixin(ItemEntity.class)
 public abstract class ItemEntityMixin extends Entity {
     public ItemEntityMixin(EntityType<?> type, Level level) {
-        super((EntityType) type, level);
+        super(type, level);
     }
 
     @Shadow
@@ -50,11 +49,11 @@ public abstract class ItemEntityMixin extends Entity {
             ItemStack outputStack = ItemStack.f_41583_;
 
             if (stack.m_150930_(Items.f_42587_)) {
-                outputStack = ((Item) ModItem.SPIDER_DONUT.get()).m_7968_();
+                outputStack = ModItem.SPIDER_DONUT.get().m_7968_();
             }
 
             if (stack.m_150930_(Items.f_42417_)) {
-                outputStack = ((Item) ModItem.SPIDER_CIDER.get()).m_7968_();
+                outputStack = ModItem.SPIDER_CIDER.get().m_7968_();
             }
 
             // Once per 80-tick cycle, an item lying in the target block is converted into its spider variant

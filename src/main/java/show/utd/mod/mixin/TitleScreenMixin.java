@@ -6,7 +6,6 @@ import net.minecraft.client.gui.screens.TitleScreen;
 import net.minecraft.client.resources.sounds.SimpleSoundInstance;
 import net.minecraft.client.resources.sounds.SoundInstance;
 import net.minecraft.network.chat.Component;
-import net.minecraft.sounds.SoundEvent;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Unique;
@@ -23,7 +22,7 @@ public abstract class TitleScreenMixin extends Screen {
      * Holds a single instance so the playing check below tests the same sound that was started.
      */
     @Unique
-    private final SoundInstance instance = SimpleSoundInstance.m_119745_((SoundEvent) ModSound.MENU_MUSIC.get());
+    private final SoundInstance instance = SimpleSoundInstance.m_119745_(ModSound.MENU_MUSIC.get());
 
     public TitleScreenMixin(Component component) {
         super(component);
@@ -33,7 +32,7 @@ public abstract class TitleScreenMixin extends Screen {
     private void tick(final CallbackInfo ci) {
         // The config is read on every tick, so toggling it takes effect while the title screen is
         // open.
-        if ((Boolean) ModConfig.CLIENT.enableTitleScreenMusic.get()) {
+        if (ModConfig.CLIENT.enableTitleScreenMusic.get()) {
             // Stop the vanilla music and keep the mod's menu track playing instead
             Minecraft.m_91087_().m_91397_().m_120186_();
             // The track starts only when it is not already playing. This avoids restarting it each
