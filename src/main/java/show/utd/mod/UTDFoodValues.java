@@ -22,24 +22,24 @@ public class UTDFoodValues {
 
     // Food
     public static final FoodProperties BUTTERSCOTCH_CINNAMON_PIE_SLICE = (new FoodProperties.Builder()).m_38760_(3).m_38758_(0.5F)
-            .effect(() -> new MobEffectInstance(MobEffects.f_19601_, FIVE_SECONDS / 10, 0), 1.0F)
+            .effect(() -> new MobEffectInstance(MobEffects.f_19601_, HALF_SECONDS, 0), 1.0F)
             .m_38765_().m_38767_();
 
     public static final FoodProperties FACE_STEAK = (new FoodProperties.Builder()).m_38760_(6).m_38758_(0.7F)
-            .effect(() -> new MobEffectInstance(MobEffects.f_19601_, FIVE_SECONDS / 10, 0), 1.0F)
+            .effect(() -> new MobEffectInstance(MobEffects.f_19601_, HALF_SECONDS, 0), 1.0F)
             .m_38757_().m_38765_().m_38767_();
     public static final FoodProperties GLAMBURGER = (new FoodProperties.Builder()).m_38760_(12).m_38758_(0.8F)
-            .effect(() -> new MobEffectInstance(MobEffects.f_19601_, FIVE_SECONDS / 10, 0), 1.0F)
+            .effect(() -> new MobEffectInstance(MobEffects.f_19601_, HALF_SECONDS, 0), 1.0F)
             .m_38757_().m_38765_().m_38767_();
     public static final FoodProperties LEGENDARY_HERO = (new FoodProperties.Builder()).m_38760_(13).m_38758_(0.9F)
-            .effect(() -> new MobEffectInstance(MobEffects.f_19601_, FIVE_SECONDS / 10, 0), 1.0F)
+            .effect(() -> new MobEffectInstance(MobEffects.f_19601_, HALF_SECONDS, 0), 1.0F)
             .effect(() -> new MobEffectInstance(MobEffects.f_19600_, SHORT_DURATION, 0), 1.0F)
             .m_38757_().m_38765_().m_38767_();
     /**
      * Level 1 amplifier means the second tier of the effect, unlike the level 0 effects elsewhere.
      */
     public static final FoodProperties LAST_DREAM = (new FoodProperties.Builder()).m_38760_(13).m_38758_(0.9F)
-            .effect(() -> new MobEffectInstance(MobEffects.f_19601_, FIVE_SECONDS / 10, 0), 1.0F)
+            .effect(() -> new MobEffectInstance(MobEffects.f_19601_, HALF_SECONDS, 0), 1.0F)
             .effect(() -> new MobEffectInstance(MobEffects.f_19606_, MEDIUM_DURATION, 1), 1.0F)
             .effect(() -> new MobEffectInstance(ModEffects.COMFORT.get(), MEDIUM_DURATION, 0), 1.0F)
             .m_38765_().m_38767_();
@@ -72,10 +72,10 @@ public class UTDFoodValues {
             .m_38765_().m_38767_();
 
     public static final FoodProperties MONSTER_CANDY = (new FoodProperties.Builder()).m_38760_(4).m_38758_(0.8F)
-            .effect(() -> new MobEffectInstance(MobEffects.f_19601_, FIVE_SECONDS / 10, 0), 1.0F)
+            .effect(() -> new MobEffectInstance(MobEffects.f_19601_, HALF_SECONDS, 0), 1.0F)
             .m_38765_().m_38767_();
     public static final FoodProperties HOT_DOG = (new FoodProperties.Builder()).m_38760_(12).m_38758_(0.8F)
-            .effect(() -> new MobEffectInstance(MobEffects.f_19601_, FIVE_SECONDS / 10, 0), 1.0F)
+            .effect(() -> new MobEffectInstance(MobEffects.f_19601_, HALF_SECONDS, 0), 1.0F)
             .m_38765_().m_38767_();
     /**
      * Comfort applies only half the time, while the short effect always applies.
