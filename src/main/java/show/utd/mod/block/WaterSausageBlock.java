@@ -69,22 +69,22 @@ public class WaterSausageBlock extends BushBlock implements BonemealableBlock, L
         // above.
         if (!pLevel.isAreaLoaded(pPos, 1)) return;
         if (pLevel.m_45524_(pPos.m_7494_(), 0) >= 6) {
-            int i = this.getAge(pState);
+            int age = this.getAge(pState);
             // At max age the tick tries to place the panicles instead of adding age.
-            if (i <= this.getMaxAge()) {
-                float f = 10.0F;
+            if (age <= this.getMaxAge()) {
+                float growthSpeed = 10.0F;
                 // (int)(25 / 10) + 1 = 3, so a passing tick grows with a 1-in-3 chance unless the
                 // Forge hook overrides it.
-                if (ForgeHooks.onCropsGrowPre(pLevel, pPos, pState, pRandom.m_188503_((int)(25.0F / f) + 1) == 0)) {
-                    if (i == this.getMaxAge()) {
-                        var upper = (WaterSausagePaniclesBlock) ModBlock.WATER_SAUSAGE_PANICLES.get();
+                if (ForgeHooks.onCropsGrowPre(pLevel, pPos, pState, pRandom.m_188503_((int)(25.0F / growthSpeed) + 1) == 0)) {
+                    if (age == this.getMaxAge()) {
+                        var upper = ModBlock.WATER_SAUSAGE_PANICLES.get();
                         // Panicles go up only where they can survive and the space above is air.
                         if (upper.m_49966_().m_60710_(pLevel, pPos.m_7494_()) && pLevel.m_46859_(pPos.m_7494_())) {
                             pLevel.m_46597_(pPos.m_7494_(), upper.m_49966_());
                             ForgeHooks.onCropsGrowPost(pLevel, pPos, pState);
                         }
                     } else {
-                        pLevel.m_7731_(pPos, this.withAge(i + 1), 2);
+                        pLevel.m_7731_(pPos, this.withAge(age + 1), 2);
                         ForgeHooks.onCropsGrowPost(pLevel, pPos, pState);
                     }
                 }
@@ -157,13 +157,13 @@ public class WaterSausageBlock extends BushBlock implements BonemealableBlock, L
             pLevel.m_186469_(pCurrentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(pLevel));
             // SUPPORTING is only refreshed by updates coming from the block above.
             if (pDirection == Direction.UP) {
-                return blockstate.m_61124_(SUPPORTING, isSupportingRiceUpper(pNeighbourState));
+                return blockstate.m_61124_(SUPPORTING, isSupportingPanicles(pNeighbourState));
             }
         }
         return blockstate;
     }
 
-    public boolean isSupportingRiceUpper(BlockState topState) {
+    public boolean isSupportingPanicles(BlockState topState) {
         return topState.m_60734_() == ModBlock.WATER_SAUSAGE_PANICLES.get();
     }
 
@@ -198,9 +198,9 @@ public class WaterSausageBlock extends BushBlock implements BonemealableBlock, L
     @Override
     public void m_214148_(ServerLevel pLevel, RandomSource pRand, BlockPos pPos, BlockState pState) {
         // Capped at 7. For example, age 2 + 4 = 6 exceeds 3, so the rest goes to the panicles.
-        int i = Math.min(getAge(pState) + this.getBonemealAgeIncrease(pLevel), 7);
-        if (i <= getMaxAge()) {
-            pLevel.m_46597_(pPos, pState.m_61124_(AGE, i));
+        int newAge = Math.min(getAge(pState) + this.getBonemealAgeIncrease(pLevel), 7);
+        if (newAge <= getMaxAge()) {
+            pLevel.m_46597_(pPos, pState.m_61124_(AGE, newAge));
         } else {
             BlockState topState = pLevel.m_8055_(pPos.m_7494_());
             if (topState.m_60734_() == ModBlock.WATER_SAUSAGE_PANICLES.get()) {
@@ -209,16 +209,16 @@ public class WaterSausageBlock extends BushBlock implements BonemealableBlock, L
                 if (bonemealableBlock.m_7370_(pLevel, pPos.m_7494_(), topState, false))
                     bonemealableBlock.m_214148_(pLevel, pLevel.f_46441_, pPos.m_7494_(), topState);
             } else {
-                WaterSausagePaniclesBlock riceUpper = (WaterSausagePaniclesBlock) ModBlock.WATER_SAUSAGE_PANICLES.get();
+                Block panicles = ModBlock.WATER_SAUSAGE_PANICLES.get();
                 // Age left over after filling the lower half: 6 - (3 + 1) = 2, and age 3 + 1 gives
                 // 0.
-                int j = i - (this.getMaxAge() + 1);
-                if (riceUpper.m_49966_().m_60710_(pLevel, pPos.m_7494_()) &&
+                int upperAge = newAge - (this.getMaxAge() + 1);
+                if (panicles.m_49966_().m_60710_(pLevel, pPos.m_7494_()) &&
                         pLevel.m_46859_(pPos.m_7494_())) {
                     // The lower half is pinned at max age while the panicles start at the leftover
                     // age.
                     pLevel.m_46597_(pPos, pState.m_61124_(AGE, this.getMaxAge()));
-                    pLevel.m_7731_(pPos.m_7494_(), riceUpper.m_49966_().m_61124_(WaterSausagePaniclesBlock.RICE_AGE, j), 2);
+                    pLevel.m_7731_(pPos.m_7494_(), panicles.m_49966_().m_61124_(WaterSausagePaniclesBlock.PANICLES_AGE, upperAge), 2);
                 }
             }
         }

@@ -24,7 +24,7 @@ import show.utd.mod.init.ModItem;
  */
 public class WaterSausagePaniclesBlock extends CropBlock {
 
-    public static final IntegerProperty RICE_AGE = BlockStateProperties.f_61407_;
+    public static final IntegerProperty PANICLES_AGE = BlockStateProperties.f_61407_;
 
     private static final VoxelShape[] SHAPE_BY_AGE = new VoxelShape[]{
             Block.m_49796_(3.0, 0.0, 3.0, 13.0, 8.0, 13.0),
@@ -39,7 +39,7 @@ public class WaterSausagePaniclesBlock extends CropBlock {
 
     @Override
     public IntegerProperty m_7959_() {
-        return RICE_AGE;
+        return PANICLES_AGE;
     }
 
     @Override
@@ -59,7 +59,7 @@ public class WaterSausagePaniclesBlock extends CropBlock {
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
-        pBuilder.m_61104_(RICE_AGE);
+        pBuilder.m_61104_(PANICLES_AGE);
     }
 
     @Override
