@@ -17,8 +17,8 @@ import org.joml.Matrix4f;
 
 public class ModFont extends Font {
 
-    public ModFont(Function<ResourceLocation, FontSet> font, boolean fishy) {
-        super(font, fishy);
+    public ModFont(Function<ResourceLocation, FontSet> font, boolean filterFishyGlyphs) {
+        super(font, filterFishyGlyphs);
     }
 
     private boolean isItemName(String text) {
@@ -56,7 +56,6 @@ public class ModFont extends Font {
             String charString = String.valueOf(text.charAt(i));
 
             float charWidth = m_92895_(charString);
-            float xInitial = x;
             int reverseIndex = text.length() - i - 1;
 
             // Later characters get a smaller delay, so the wave runs from the last character back
@@ -73,7 +72,7 @@ public class ModFont extends Font {
 
             float charY = y + offsetY;
 
-            float xPos = xInitial + offsetX + (charWidth / 2);
+            float xPos = x + offsetX + (charWidth / 2);
             // Each character is 15 degrees of hue ahead of the previous one, so the rainbow
             // spreads along the text.
             int hueShift = ((i * 15) + time) % 360;

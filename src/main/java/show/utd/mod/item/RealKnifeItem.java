@@ -79,11 +79,11 @@ public class RealKnifeItem extends KnifeItem {
 
     @Override
     //x飞实体
-    public boolean m_7579_(@NotNull ItemStack stack, @NotNull LivingEntity target, @NotNull LivingEntity player) {
+    public boolean m_7579_(@NotNull ItemStack stack, @NotNull LivingEntity target, @NotNull LivingEntity attacker) {
         // Same forced kill as the left-click path, using the holder's own damage source.
-        target.m_6469_(player.m_269291_().m_287172_(), Float.MAX_VALUE);
+        target.m_6469_(attacker.m_269291_().m_287172_(), Float.MAX_VALUE);
         target.m_21153_(0.0F);
-        return super.m_7579_(stack, target, player);
+        return super.m_7579_(stack, target, attacker);
     }
 
     @Override

@@ -53,13 +53,13 @@ public class StoneBowlBlockEntity extends BlockEntity {
      * nothing.
      */
     public ItemStack extractCandy(){
-        List<Integer> items = new ArrayList<>();
+        List<Integer> filledSlots = new ArrayList<>();
         for(int i = 0; i < this.candyItems.size(); i++){
             if(!this.candyItems.get(i).m_41619_()){
-                items.add(i);
+                filledSlots.add(i);
             }
         }
-        if(items.isEmpty()){
+        if(filledSlots.isEmpty()){
             return ItemStack.f_41583_;
         }
         // Without a level the fallback is slot 0, which may itself be empty even when other slots
@@ -68,7 +68,7 @@ public class StoneBowlBlockEntity extends BlockEntity {
         if(this.f_58857_ != null){
             // The random number picks a position in the list of filled slots, not a slot directly:
             // with slots 1 and 3 filled, a roll of 1 yields slot 3.
-            randomIndex = items.get(this.f_58857_.f_46441_.m_188503_(items.size()));
+            randomIndex = filledSlots.get(this.f_58857_.f_46441_.m_188503_(filledSlots.size()));
         }
         ItemStack result = this.candyItems.get(randomIndex);
         this.candyItems.set(randomIndex, ItemStack.f_41583_);
